@@ -24,6 +24,10 @@ class TwoDimensionalModeTest {
 	final ServerLevel level = new ServerLevel();
 	final ServerPlayer player = new ServerPlayer(level);
 
+	{
+		player.m_6021_(12.7, 64.2, -3.2);
+	}
+
 	@BeforeAll
 	static void load() throws Exception {
 		dispatcher = Main.load();
@@ -51,7 +55,6 @@ class TwoDimensionalModeTest {
 
 	@Test
 	void axisStoresBlockCentreAndSyncs() {
-		player.m_6021_(12.7, 64.2, -3.2);
 		run("axis x", player);
 		assertStored("x", 12.5);
 		run("axis y", player);
@@ -64,7 +67,6 @@ class TwoDimensionalModeTest {
 
 	@Test
 	void axisWithOtherWordShowsUsageAndKeepsValues() {
-		player.m_6021_(12.7, 64.2, -3.2);
 		run("axis x", player);
 		player.m_6021_(20, 64.2, -3.2);
 		run("axis q", player);
@@ -74,7 +76,6 @@ class TwoDimensionalModeTest {
 
 	@Test
 	void getAxisShowsBlockCoordinate() {
-		player.m_6021_(12.7, 64.2, -3.2);
 		run("axis x", player);
 		run("getaxis", player);
 		assertEquals(List.of("Axis: x", "Position: 12.0"), player.shown);
@@ -82,7 +83,6 @@ class TwoDimensionalModeTest {
 
 	@Test
 	void tickPullsBackAtEndOnlyWhenBlockLeft() {
-		player.m_6021_(12.7, 64.2, -3.2);
 		run("axis x", player);
 		tick(TickEvent.Phase.START, 14.2, 65, -4);
 		assertAt(14.2, 65, -4);
