@@ -1,9 +1,6 @@
 package net.mcreator.twodimensionalmode.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.twodimensionalmode.procedures.SendAxisProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -21,12 +18,12 @@ public class GetAxisCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(
-				(LiteralArgumentBuilder) Commands.m_82127_("getaxis").executes(arguments -> {
-					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+				Commands.m_82127_("getaxis").executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Sources with no entity, such as the console, fall back to a fake player, so
 					// the entity passed on is never null.
 					if (entity == null)

@@ -1,10 +1,8 @@
 package net.mcreator.twodimensionalmode.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.twodimensionalmode.procedures.AxisSetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -22,12 +20,12 @@ public class TwoDimensionalCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) Commands.m_82127_("axis").then(Commands.m_82129_("axis", StringArgumentType.word()).executes(arguments -> {
-					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+				.register(Commands.m_82127_("axis").then(Commands.m_82129_("axis", StringArgumentType.word()).executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Console and other entity-less sources get a fake player so AxisSetProcedure
 					// always receives an entity.
 					if (entity == null)
