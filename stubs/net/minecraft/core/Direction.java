@@ -1,6 +1,5 @@
-// Stand-in for the game's horizontal directions.
+// Stand-in for the game's block face directions.
 package net.minecraft.core;
 
 public enum Direction {
-	SOUTH, WEST, NORTH, EAST
 }

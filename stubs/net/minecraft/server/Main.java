@@ -12,7 +12,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -47,7 +46,7 @@ public class Main {
 			String line = in.nextLine().trim();
 			try {
 				if (line.startsWith("/")) {
-					dispatcher.execute(line.substring(1), new CommandSourceStack(level, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player));
+					dispatcher.execute(line.substring(1), new CommandSourceStack(level, player));
 				} else {
 					String[] xyz = line.split(" +");
 					player.m_6021_(Double.parseDouble(xyz[0]), Double.parseDouble(xyz[1]), Double.parseDouble(xyz[2]));

@@ -55,10 +55,6 @@ public class Entity {
 		this.xRot = xRot;
 	}
 
-	public Direction m_6350_() {
-		return Direction.values()[Math.floorMod(Math.round(yRot / 90), 4)];
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(capability, side);

@@ -14,7 +14,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.TickEvent;
@@ -34,7 +33,7 @@ class TwoDimensionalModeTest {
 	}
 
 	void run(String command, ServerPlayer source) {
-		dispatcher.execute(command, new CommandSourceStack(level, new Vec3(0, 0, 0), source));
+		dispatcher.execute(command, new CommandSourceStack(level, source));
 	}
 
 	void tick(TickEvent.Phase phase, double x, double y, double z) {

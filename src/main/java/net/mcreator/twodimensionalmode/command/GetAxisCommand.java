@@ -20,15 +20,11 @@ public class GetAxisCommand {
 		event.getDispatcher().register(
 				Commands.m_82127_("getaxis").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Sources with no entity, such as the console, fall back to a fake player, so
 					// the entity passed on is never null.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					SendAxisProcedure.execute(entity);
 					// The command always returns 0 whether or not anything was reported.
 					return 0;

@@ -22,15 +22,11 @@ public class TwoDimensionalCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("axis").then(Commands.m_82129_("axis", StringArgumentType.word()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Console and other entity-less sources get a fake player so AxisSetProcedure
 					// always receives an entity.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					AxisSetProcedure.execute(arguments, entity);
 					return 0;
 				})));
