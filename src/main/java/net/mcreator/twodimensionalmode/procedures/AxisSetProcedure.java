@@ -71,7 +71,7 @@ public class AxisSetProcedure {
 			{
 				// With "none" the position is reset to 0; XYZProcedure ignores original_pos when
 				// no axis is set.
-				double _setval = (double) (0);
+				double _setval = 0;
 				entity.getCapability(TwoDimensionalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> capability.original_pos = _setval);
 				entity.getCapability(TwoDimensionalModeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
